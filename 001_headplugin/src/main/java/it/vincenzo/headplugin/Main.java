@@ -20,11 +20,14 @@ public class Main extends JavaPlugin {
 
         getServer().getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&',
                 "&7[&cHead&7Plugin] > Plugin &cenabled&7. Developed by &cExampleDev&7."));
+        // Config is prepared before commands are registered, so HeadCommand can read it.
         createConfig();
         loadCommands();
     }
 
     private void loadCommands() {
+        // getCommand returns null when "gethead" is not declared in plugin.yml, so this line
+        // throws on enable in that case.
         getCommand("gethead").setExecutor(new HeadCommand(this));
 
     }
