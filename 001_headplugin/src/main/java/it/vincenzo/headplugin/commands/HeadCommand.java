@@ -73,6 +73,6 @@ public class HeadCommand implements CommandExecutor {
                 Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Messages.only-players")));
             }
         }
-        return false;
+        return true;
     }
 }
