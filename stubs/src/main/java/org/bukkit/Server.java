@@ -32,8 +32,8 @@ public class Server {
                 players.computeIfAbsent(words[1], Player::new).setOp(true);
             } else if (command == null) {
                 System.out.println("Unknown command: " + words[0]);
-            } else {
-                if (!command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length))) sender.sendMessage("/" + words[0]);
+            } else if (!command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                sender.sendMessage("/" + words[0]);
             }
         }
     }
