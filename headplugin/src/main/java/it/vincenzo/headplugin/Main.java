@@ -57,7 +57,7 @@ public class Main extends JavaPlugin {
     public int getCooldown(Player player) {
         // Needs an existing entry. Remaining milliseconds round to whole seconds, so 1499 ms left
         // reports 1.
-        return Math.toIntExact(Math.round((cooldown.get(player.getUniqueId()) - System.currentTimeMillis()) / (double) 1000));
+        return Math.toIntExact(Math.round((cooldown.get(player.getUniqueId()) - System.currentTimeMillis()) / 1000));
     }
 
 }
