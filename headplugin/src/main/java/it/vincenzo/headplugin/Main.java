@@ -40,8 +40,8 @@ public class Main extends JavaPlugin {
     public void setCooldown(int seconds, Player p) {
         // Stores the absolute expiry time in milliseconds. For example, 30 seconds at now=1000
         // gives 31000.
-        double d = System.currentTimeMillis() + (seconds * 1000);
-        cooldown.put(p.getUniqueId(), d);
+        double expiry = System.currentTimeMillis() + (seconds * 1000);
+        cooldown.put(p.getUniqueId(), expiry);
     }
 
     public boolean checkCool (Player p) {
