@@ -3,7 +3,6 @@ package it.vincenzo.headplugin.commands;
 import it.vincenzo.headplugin.Main;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -32,8 +31,7 @@ public class HeadCommand implements CommandExecutor {
         meta.setOwningPlayer(p);
         meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Head.name").replaceAll("%player%", p.getName())));
         ArrayList<String> lore = new ArrayList<String>();
-        List<String> list = plugin.getConfig().getStringList("Head.lore");
-        for (String string : list) {
+        for (String string : plugin.getConfig().getStringList("Head.lore")) {
             lore.add(ChatColor.translateAlternateColorCodes('&', string).replaceAll("%player%", p.getName()));
         }
         meta.setLore(lore);
